@@ -52,11 +52,11 @@ public class PlayerChatEvent implements Listener {
 		}
 		
 		if(PermissionsEx.getUser(p).inGroup("T-Builder")) {
-			e.setFormat("§eT-§aBuilder §8» &2" + p.getName() + " §8» §2" + Message);
+			e.setFormat("§eT-§aBuilder §8» §2" + p.getName() + " §8» §2" + Message);
 		}
 		
 		if(PermissionsEx.getUser(p).inGroup("T-Supporter")) {
-			e.setFormat("§eT-§9Supp §8» &9" + p.getName() + " §8» §9" + Message);
+			e.setFormat("§eT-§9Supp §8» §9" + p.getName() + " §8» §9" + Message);
 		}
 		
 		if(PermissionsEx.getUser(p).inGroup("Owner")) {
