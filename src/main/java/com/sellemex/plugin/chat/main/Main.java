@@ -3,7 +3,6 @@ package com.sellemex.plugin.chat.main;
 import com.sellemex.plugin.chat.events.PlayerChatEvent;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -20,8 +19,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getConsoleSender().sendMessage(" ");
 		Bukkit.getConsoleSender().sendMessage("§8§m________________________________________");
 		
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new PlayerChatEvent(), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerChatEvent(), this);
 	}
 	
 	public void onDisable() {
